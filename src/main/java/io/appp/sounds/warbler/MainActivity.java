@@ -1,0 +1,25 @@
+package io.appp.sounds.warbler;
+
+import android.app.ListActivity;
+import android.os.Bundle;
+
+//the ringtone list, one row (activity_main) per ringtone
+public class MainActivity extends ListActivity {
+	public static int[] titleImageId = {R.drawable.ic1, R.drawable.ic2, R.drawable.ic3, R.drawable.ic4,
+			R.drawable.ic5, R.drawable.ic6, R.drawable.ic7, R.drawable.ic8, R.drawable.ic1, R.drawable.ic2,
+			R.drawable.ic3, R.drawable.ic4, R.drawable.ic5, R.drawable.ic6};
+	public static String[] songsName = {"Warbler", "Robin", "Sparrow", "Finch", "Lark", "Nightingale", "Thrush",
+			"Wren", "Blackbird", "Canary", "Oriole", "Swallow", "Cuckoo", "Starling"};
+	public static String[] pathRingtone = new String[14];
+	public static int[] idRingtone = {R.raw.warbler, R.raw.robin, R.raw.sparrow, R.raw.finch, R.raw.lark,
+			R.raw.nightingale, R.raw.thrush, R.raw.wren, R.raw.blackbird, R.raw.canary, R.raw.oriole,
+			R.raw.swallow, R.raw.cuckoo, R.raw.starling};
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ringtoneData.ringtoneList.clear();
+		utils.initRingtoneList();
+		setListAdapter(new MobileAdapter(this, R.layout.activity_main));
+	}
+}
