@@ -2,6 +2,9 @@ package io.appp.sounds.warbler;
 
 import android.app.ListActivity;
 import android.os.Bundle;
+import android.util.Log;
+
+import java.io.IOException;
 
 //the ringtone list, one row (activity_main) per ringtone
 public class MainActivity extends ListActivity {
@@ -15,11 +18,39 @@ public class MainActivity extends ListActivity {
 			R.raw.nightingale, R.raw.thrush, R.raw.wren, R.raw.blackbird, R.raw.canary, R.raw.oriole,
 			R.raw.swallow, R.raw.cuckoo, R.raw.starling};
 
+	private accessMyDatabase database;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ringtoneData.ringtoneList.clear();
-		utils.initRingtoneList();
+		//each ringtone's sound copied to the app's folder on external storage
+		createRingtoneList.createSDcardFolder("Warbler");
+		for (int i = 0; i < 14; i++) {
+			pathRingtone[i] = createRingtoneList.fullPath + "/" + songsName[i] + ".wav";
+			try {
+				createRingtoneList.copyRingtonesToSDcard(getResources().openRawResource(idRingtone[i]), pathRingtone[i]);
+			} catch (IOException e) {
+				Log.e("TAG", "copy " + pathRingtone[i], e);
+			}
+		}
+		database = new accessMyDatabase(this);
+		database.open();
+		ringtoneData.ringtoneList = database.readFromDatabase();
+		if (ringtoneData.ringtoneList.isEmpty()) utils.initRingtoneList(); //the first start
 		setListAdapter(new MobileAdapter(this, R.layout.activity_main));
+	}
+
+	//the list and its stars kept for the next start
+	@Override
+	protected void onPause() {
+		super.onPause();
+		database.clearTable();
+		for (ringtoneItem item : ringtoneData.ringtoneList) database.addRingtone(item);
+	}
+
+	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
 	}
 }

@@ -61,6 +61,17 @@ public View getView(final int position, View convertView, ViewGroup parent) { //
     int id = r.nextInt(max - min + 1) + min;
     image.setImageResource(new int[]{R.drawable.ic1, R.drawable.ic2, R.drawable.ic3, R.drawable.ic4,
             R.drawable.ic5, R.drawable.ic6, R.drawable.ic7, R.drawable.ic8}[id]);	//set hình hiển thị
+    image.setOnClickListener(new View.OnClickListener() { //phát nhạc chuông
+			@Override
+			public void onClick(View v) {
+				if (mp1 != null) {
+					mp1.stop();
+					mp1.release();
+				}
+				mp1 = MediaPlayer.create(getContext(), ringtoneData.getRingtone(position).getIdRingtone());
+				mp1.start();
+			}
+		});
     int min1 = 0;
     int max1 = 2;
     Random r1 = new Random();
