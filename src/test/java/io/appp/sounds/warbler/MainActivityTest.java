@@ -32,6 +32,11 @@ public class MainActivityTest {
 		return list.getAdapter().getView(position, null, list).findViewById(id);
 	}
 
+	//the data source that MediaPlayer.create gives a raw sound
+	private DataSource sound(ActivityController<MainActivity> controller, int id) {
+		return DataSource.toDataSource(controller.get(), Uri.parse("android.resource://io.appp.sounds.warbler/" + id));
+	}
+
 	@Test
 	public void listsTheRingtonesAndStarsThem() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -74,8 +79,7 @@ public class MainActivityTest {
 	public void playsTheTappedRingtone() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		for (int id : MainActivity.idRingtone) {
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(controller.get(),
-					Uri.parse("android.resource://io.appp.sounds.warbler/" + id)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+			ShadowMediaPlayer.addMediaInfo(sound(controller, id), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		}
 		List<MediaPlayer> players = new ArrayList<MediaPlayer>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -84,7 +88,6 @@ public class MainActivityTest {
 		row(controller, 7, R.id.list_image).performClick();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 		assertTrue(players.get(1).isPlaying());
-		assertEquals(DataSource.toDataSource(controller.get(), Uri.parse("android.resource://io.appp.sounds.warbler/"
-				+ MainActivity.idRingtone[7])), shadowOf(players.get(1)).getDataSource());
+		assertEquals(sound(controller, MainActivity.idRingtone[7]), shadowOf(players.get(1)).getDataSource());
 	}
 }
