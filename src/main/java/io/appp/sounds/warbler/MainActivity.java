@@ -50,6 +50,7 @@ public class MainActivity extends ListActivity {
 
 	@Override
 	protected void onDestroy() {
+		((MobileAdapter) getListAdapter()).releasePlayer();
 		database.close();
 		super.onDestroy();
 	}

@@ -57,7 +57,7 @@ public View getView(final int position, View convertView, ViewGroup parent) { //
     
     int min = 0;
     int max = 7;
-    Random r = new Random();
+    Random r = new Random(position); //the same image each time the row is drawn
     int id = r.nextInt(max - min + 1) + min;
     image.setImageResource(new int[]{R.drawable.ic1, R.drawable.ic2, R.drawable.ic3, R.drawable.ic4,
             R.drawable.ic5, R.drawable.ic6, R.drawable.ic7, R.drawable.ic8}[id]);	//set hình hiển thị
@@ -74,7 +74,7 @@ public View getView(final int position, View convertView, ViewGroup parent) { //
 		});
     int min1 = 0;
     int max1 = 2;
-    Random r1 = new Random();
+    Random r1 = new Random(position);
     int id1 = r1.nextInt(max1 - min1 + 1) + min1;
     badgeImage.setBackgroundResource(new int[]{R.drawable.sound_icon_badge, R.drawable.sound_icon_badge2,
             R.drawable.sound_icon_badge3}[id1]);
@@ -83,6 +83,10 @@ public View getView(final int position, View convertView, ViewGroup parent) { //
 
     return vi;
 }
+//the last sound released when the list is closed
+public void releasePlayer() {
+	if (mp1 != null) mp1.release();
+	}
 @Override
 public int getCount() {
 	return 14;

@@ -43,6 +43,11 @@ public class MainActivityTest {
 		assertEquals(14, controller.get().getListView().getAdapter().getCount());
 		for (int i = 0; i < 14; i++) {
 			assertEquals(MainActivity.songsName[i], ((TextView) row(controller, i, R.id.title)).getText().toString());
+			//a row keeps its image and badge when it is drawn again
+			assertEquals(shadowOf(((ImageView) row(controller, i, R.id.list_image)).getDrawable()).getCreatedFromResId(),
+					shadowOf(((ImageView) row(controller, i, R.id.list_image)).getDrawable()).getCreatedFromResId());
+			assertEquals(shadowOf(row(controller, i, R.id.badge_icon).getBackground()).getCreatedFromResId(),
+					shadowOf(row(controller, i, R.id.badge_icon).getBackground()).getCreatedFromResId());
 		}
 		ImageView star = (ImageView) row(controller, 3, R.id.rating);
 		star.performClick();
@@ -89,5 +94,7 @@ public class MainActivityTest {
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 		assertTrue(players.get(1).isPlaying());
 		assertEquals(sound(controller, MainActivity.idRingtone[7]), shadowOf(players.get(1)).getDataSource());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
 	}
 }
