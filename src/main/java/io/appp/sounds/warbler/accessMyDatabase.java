@@ -46,7 +46,7 @@ public class accessMyDatabase {
 		Cursor cursor = database.query(myDatabaseHandler.table_name, RINGTONE_TABLE_COLUMNS, null, null, null, null, null);
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			ringtoneItem item = parseStudent(cursor);
+			ringtoneItem item = parseRingtone(cursor);
 			itemList.add(item);
 			cursor.moveToNext();
 		}
@@ -54,7 +54,7 @@ public class accessMyDatabase {
 		return itemList;
 	}
 	
-	private ringtoneItem parseStudent(Cursor cursor) {
+	private ringtoneItem parseRingtone(Cursor cursor) {
 		ringtoneItem item = new ringtoneItem(cursor.getInt(0), 
 										   cursor.getString(4),
 										   cursor.getInt(3),

@@ -24,7 +24,7 @@ public class createRingtoneList {
 	//sao chép Ringtone vào SD
 	public static void copyRingtonesToSDcard(InputStream in, String to_out_path) throws IOException{
 		//Kiểm tra xem có file trong thư mục này không
-		if(isFileExit(to_out_path)) return;
+		if(isFileExist(to_out_path)) return;
 		//Tạo một bản sao của ringtone
 		FileOutputStream out = new FileOutputStream(to_out_path);
 		byte[] buff = new byte[1024];
@@ -46,7 +46,7 @@ public class createRingtoneList {
 		return false;
 	}
 	//kiểm tra xem có file trong đây không
-	public static boolean isFileExit(String path){
+	public static boolean isFileExist(String path){
 		File f = new File(path);
 		if(f.exists()){
 			return true;
