@@ -31,10 +31,10 @@ public MobileAdapter(Context context, int textViewResourceId) { //constructer
 @Override
 public View getView(final int position, View convertView, ViewGroup parent) { //tạo view
     View vi = inflater.inflate(R.layout.activity_main, null);
-    TextView text1 = (TextView) vi.findViewById(R.id.title);
-    final CircularImageView image = (CircularImageView) vi.findViewById(R.id.list_image); //hiển thị hình ảnh
-    RelativeLayout badgeImage = (RelativeLayout) vi.findViewById(R.id.badge_icon);	//hiển thị ảnh hình dấu
-    final ImageView rating =  (ImageView) vi.findViewById(R.id.rating);
+    TextView text1 = vi.findViewById(R.id.title);
+    final CircularImageView image = vi.findViewById(R.id.list_image); //hiển thị hình ảnh
+    RelativeLayout badgeImage = vi.findViewById(R.id.badge_icon);	//hiển thị ảnh hình dấu
+    final ImageView rating = vi.findViewById(R.id.rating);
 	if(ringtoneData.getRingtone(position).getRating() == 1) rating.setImageResource(R.mipmap.fav_yes);
 	else rating.setImageResource(R.mipmap.fav);
 	rating.setOnClickListener(new View.OnClickListener() {
