@@ -46,8 +46,7 @@ public class accessMyDatabase {
 		Cursor cursor = database.query(myDatabaseHandler.table_name, RINGTONE_TABLE_COLUMNS, null, null, null, null, null);
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			ringtoneItem item = parseRingtone(cursor);
-			itemList.add(item);
+			itemList.add(parseRingtone(cursor));
 			cursor.moveToNext();
 		}
 		cursor.close();
@@ -55,11 +54,10 @@ public class accessMyDatabase {
 	}
 	
 	private ringtoneItem parseRingtone(Cursor cursor) {
-		ringtoneItem item = new ringtoneItem(cursor.getInt(0), 
+		return new ringtoneItem(cursor.getInt(0), 
 										   cursor.getString(4),
 										   cursor.getInt(3),
 										   cursor.getString(2),
 										   cursor.getInt(1));
-		return item;
 	}
 }

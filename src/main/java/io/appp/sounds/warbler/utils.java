@@ -2,14 +2,12 @@ package io.appp.sounds.warbler;
 
 public class utils {
 		public static void initRingtoneList(){
-			ringtoneItem item = null;
 			for (int i = 0; i < 14; i++) {
-				item = new ringtoneItem(MainActivity.titleImageId[i],
+				ringtoneData.addRingtone(new ringtoneItem(MainActivity.titleImageId[i],
 										MainActivity.songsName[i],
 										0, 
 										MainActivity.pathRingtone[i],
-										MainActivity.idRingtone[i]);
-				ringtoneData.addRingtone(item);
+										MainActivity.idRingtone[i]));
 			}
 		}
 	}
