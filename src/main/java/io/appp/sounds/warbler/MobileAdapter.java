@@ -57,7 +57,7 @@ public View getView(final int position, View convertView, ViewGroup parent) { //
     
     int min = 0;
     int max = 7;
-    Random r = new Random(position); //the same image each time the row is drawn
+    Random r = new Random(ringtoneData.getRingtone(position).getTitle().hashCode()); //the same image each time the row is drawn
     int id = r.nextInt(max - min + 1) + min;
     image.setImageResource(new int[]{R.drawable.ic1, R.drawable.ic2, R.drawable.ic3, R.drawable.ic4,
             R.drawable.ic5, R.drawable.ic6, R.drawable.ic7, R.drawable.ic8}[id]);	//set hình hiển thị

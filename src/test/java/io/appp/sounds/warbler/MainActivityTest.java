@@ -23,7 +23,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -41,14 +43,17 @@ public class MainActivityTest {
 	public void listsTheRingtonesAndStarsThem() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		assertEquals(14, controller.get().getListView().getAdapter().getCount());
+		Set<Integer> images = new HashSet<>();
 		for (int i = 0; i < 14; i++) {
 			assertEquals(MainActivity.songsName[i], ((TextView) row(controller, i, R.id.title)).getText().toString());
 			//a row keeps its image and badge when it is drawn again
-			assertEquals(shadowOf(((ImageView) row(controller, i, R.id.list_image)).getDrawable()).getCreatedFromResId(),
-					shadowOf(((ImageView) row(controller, i, R.id.list_image)).getDrawable()).getCreatedFromResId());
+			int image = shadowOf(((ImageView) row(controller, i, R.id.list_image)).getDrawable()).getCreatedFromResId();
+			assertEquals(image, shadowOf(((ImageView) row(controller, i, R.id.list_image)).getDrawable()).getCreatedFromResId());
+			images.add(image);
 			assertEquals(shadowOf(row(controller, i, R.id.badge_icon).getBackground()).getCreatedFromResId(),
 					shadowOf(row(controller, i, R.id.badge_icon).getBackground()).getCreatedFromResId());
 		}
+		assertTrue(images.size() > 1); //the rows are not all given one image
 		ImageView star = (ImageView) row(controller, 3, R.id.rating);
 		star.performClick();
 		assertEquals(R.mipmap.fav_yes, shadowOf(star.getDrawable()).getCreatedFromResId());
